@@ -1,0 +1,29 @@
+package org.zenvefen.bhoomi;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import java.util.*;
+import org.junit.Test;
+
+public class RTest {
+  @Test
+  public void idsAreTheAppsAndOneTypeBytePerClass() throws Exception {
+    Map<Integer, Class<?>> typeOf = new HashMap<>();
+    Set<Integer> ids = new HashSet<>();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      Field[] fields = type.getFields();
+      int typeByte = fields[0].getInt(null) >>> 16 & 0xff;
+      assertNull(type.getName(), typeOf.put(typeByte, type));
+      for (Field field : fields) {
+        int id = field.getInt(null);
+        assertEquals(field.getName(), 0x7f, id >>> 24);
+        assertEquals(field.getName(), typeByte, id >>> 16 & 0xff);
+        assertTrue(field.getName(), ids.add(id));
+      }
+    }
+    assertEquals(6, typeOf.size());
+    assertEquals(17, ids.size());
+    assertEquals(0x7f0f001d, R.string.app_name);
+  }
+}
