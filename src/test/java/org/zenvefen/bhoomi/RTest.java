@@ -9,12 +9,12 @@ import org.junit.Test;
 public class RTest {
   @Test
   public void idsAreTheAppsAndOneTypeBytePerClass() throws Exception {
-    Map<Integer, Class<?>> typeOf = new HashMap<>();
+    Set<Integer> typeBytes = new HashSet<>();
     Set<Integer> ids = new HashSet<>();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Field[] fields = type.getFields();
       int typeByte = fields[0].getInt(null) >>> 16 & 0xff;
-      assertNull(type.getName(), typeOf.put(typeByte, type));
+      assertTrue(type.getName(), typeBytes.add(typeByte));
       for (Field field : fields) {
         int id = field.getInt(null);
         assertEquals(field.getName(), 0x7f, id >>> 24);
@@ -22,7 +22,7 @@ public class RTest {
         assertTrue(field.getName(), ids.add(id));
       }
     }
-    assertEquals(6, typeOf.size());
+    assertEquals(6, typeBytes.size());
     assertEquals(17, ids.size());
     assertEquals(0x7f0f001d, R.string.app_name);
   }
